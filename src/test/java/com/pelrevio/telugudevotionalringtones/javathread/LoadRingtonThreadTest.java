@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.pelrevio.telugudevotionalringtones.MainActivity;
 import com.pelrevio.telugudevotionalringtones.R;
-import com.pelrevio.telugudevotionalringtones.javafile.ResultLoadListner;
 import com.pelrevio.telugudevotionalringtones.javafile.RingtoneDetails;
 
 import org.junit.Test;
@@ -20,15 +20,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadRingtonThreadTest {
-    public static class ListenerActivity extends Activity implements ResultLoadListner {
-        @Override
-        public void onResultLoad(RingtoneDetails[] values) {
-        }
-    }
-
     @Test
     public void getRingtoneDetailsPairsEachTitleWithItsRawResource() throws Exception {
-        Activity activity = Robolectric.buildActivity(ListenerActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LoadRingtonThread task = new LoadRingtonThread(activity);
         List<RingtoneDetails> details = task.getRingtoneDetails();
 
