@@ -96,12 +96,11 @@ public class LoadRingtonThread extends AsyncTask<String, RingtoneDetails, Void> 
     protected Void doInBackground(String... params) {
         // Building the list is pure object creation with compile-time resource ids, so it cannot
         // fail or block on I/O.
-        List<RingtoneDetails> _details = getRingtoneDetails();
-        int length = _details.size();
+        List<RingtoneDetails> details = getRingtoneDetails();
         // Each entry is published separately rather than all at once. The listener therefore
         // receives one-element arrays, in list order, and the UI can add rows one at a time.
-        for (int i = 0; i < length; ++i) {
-            publishProgress(_details.get(i));
+        for (int i = 0; i < details.size(); ++i) {
+            publishProgress(details.get(i));
         }
         // The result type is Void, so null is the only possible return value. The entries reach
         // the activity only through progress updates.
